@@ -159,7 +159,6 @@ public class CardContext implements IEntityProxy
 	 */
 	public static String getType()
 	{
-		// Must stay the same string as entityName.
-		return "RenviVia.CardContext";
+		return entityName;
 	}
 }

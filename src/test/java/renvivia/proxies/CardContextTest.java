@@ -81,7 +81,6 @@ public class CardContextTest
 	{
 		CardContext card = new CardContext(context);
 		assertEquals("RenviVia.CardContext", CardContext.getType());
-		assertEquals(CardContext.getType(), CardContext.entityName);
 		assertSame(context, card.getContext());
 	}
 }
